@@ -67,7 +67,9 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
    }
 
    public void keyPressed(int keyCode) {
-      KC = keyCode;
+      synchronized(ResistorCanvas.class) {
+         KC = keyCode;
+      }
       KP = keyCode;
    }
 
@@ -983,8 +985,10 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
 
       // game actions: 2 left, 5 right, 1 up, 6 down, 8 fire; key code 48 ('0') quits
       do {
-         klawisz = KC;
-         KC = 0;
+         synchronized(ResistorCanvas.class) {
+            klawisz = KC;
+            KC = 0;
+         }
          if((klawisz != 0 ? instance.getGameAction(klawisz) : 0) == 2) {
             left();
          }
