@@ -4,12 +4,18 @@ import javax.microedition.midlet.MIDlet;
 
 public class FW extends MIDlet {
    public static FW fw;
+   private boolean started;
 
    public FW() {
       fw = this;
    }
 
    public void startApp() {
+      // started again after a pause: the canvas and its loop are still running
+      if(started) {
+         return;
+      }
+      started = true;
       ResistorCanvas.instance = new ResistorCanvas();
       Display.getDisplay(this).setCurrent(ResistorCanvas.instance);
       ResistorCanvas.screenImage = Image.createImage(ResistorCanvas.instance.getWidth(), ResistorCanvas.instance.getHeight());

@@ -1,11 +1,13 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Canvas;
 
 import org.junit.After;
 import org.junit.Test;
+import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
@@ -95,6 +97,12 @@ public class ResistorCanvasTest {
       assertEquals(0, ResistorCanvas.numer_koloru);
       assertTrue(ResistorCanvas.band1.equalTo(new Real(0)));
       assertTrue(ResistorCanvas.band5.equalTo(new Real(10)));
+      // the window minimised and restored pauses and starts the MIDlet again: the same screen goes on
+      Canvas canvas = ResistorCanvas.instance;
+      MIDletAccess access = MIDletBridge.getMIDletAccess(MIDletBridge.getCurrentMIDlet());
+      access.pauseApp();
+      access.startApp();
+      assertSame(canvas, ResistorCanvas.instance);
    }
 
    @Test
