@@ -983,32 +983,31 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
       instance.repaint();
       instance.serviceRepaints();
 
-      // game actions: 2 left, 5 right, 1 up, 6 down, 8 fire; key code 48 ('0') quits
       do {
          synchronized(ResistorCanvas.class) {
             klawisz = KC;
             KC = 0;
          }
-         if((klawisz != 0 ? instance.getGameAction(klawisz) : 0) == 2) {
+         if((klawisz != 0 ? instance.getGameAction(klawisz) : 0) == LEFT) {
             left();
          }
 
-         if((klawisz != 0 ? instance.getGameAction(klawisz) : 0) == 5) {
+         if((klawisz != 0 ? instance.getGameAction(klawisz) : 0) == RIGHT) {
             right();
          }
 
-         if((klawisz != 0 ? instance.getGameAction(klawisz) : 0) == 1) {
+         if((klawisz != 0 ? instance.getGameAction(klawisz) : 0) == UP) {
             up();
          }
 
-         if((klawisz != 0 ? instance.getGameAction(klawisz) : 0) == 6) {
+         if((klawisz != 0 ? instance.getGameAction(klawisz) : 0) == DOWN) {
             down();
          }
 
-         if((klawisz != 0 ? instance.getGameAction(klawisz) : 0) == 8) {
+         if((klawisz != 0 ? instance.getGameAction(klawisz) : 0) == FIRE) {
             calculate();
          }
-      } while(klawisz != 48);
+      } while(klawisz != KEY_NUM0);
 
       czysc();
       text = new String("vi\u00ea\u0323t hoa\u0301 Minh Khang");

@@ -74,7 +74,7 @@ public class ResistorCanvasTest {
    @After
    public void quit() throws Exception {
       if(loopRunning()) {
-         press(48, () -> !loopRunning());
+         press(Canvas.KEY_NUM0, () -> !loopRunning());
       }
    }
 
@@ -185,7 +185,7 @@ public class ResistorCanvasTest {
    public void keyZeroEndsTheMidlet() throws Exception {
       start();
       Object midlet = MIDletBridge.getCurrentMIDlet();
-      press(48, () -> !loopRunning());
+      press(Canvas.KEY_NUM0, () -> !loopRunning());
       assertEquals("vi\u00ea\u0323t hoa\u0301 Minh Khang", ResistorCanvas.text);
       assertNotSame(midlet, MIDletBridge.getCurrentMIDlet());
    }
