@@ -198,7 +198,7 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
 
       gfx.drawString(" Ma\u0300u vo\u0300ng" + numer_paska, 0, 0, 20);
       if(numer_koloru < 10) {
-         gfx.drawString(" " + kolor + " (" + numer_koloru + (char)(')' - '\u0000'), szerokosc / 2, 0, 20);
+         gfx.drawString(" " + kolor + " (" + numer_koloru + ")", szerokosc / 2, 0, 20);
       }
 
       if(numer_koloru == 10) {
@@ -332,7 +332,7 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
 
       gfx.drawString(" Ma\u0300u vo\u0300ng" + numer_paska, 0, 0, 20);
       if(numer_koloru < 10) {
-         gfx.drawString(" " + kolor + " (" + numer_koloru + (char)(')' - '\u0000'), szerokosc / 2, 0, 20);
+         gfx.drawString(" " + kolor + " (" + numer_koloru + ")", szerokosc / 2, 0, 20);
       }
 
       if(numer_koloru == 10) {
@@ -435,7 +435,7 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
       gfx.setColor(0, 0, 0);
       gfx.drawString(" Ma\u0300u vo\u0300ng" + numer_paska, 0, 0, 20);
       if(numer_koloru < 10) {
-         gfx.drawString(" " + kolor + " (" + numer_koloru + (char)(')' - '\u0000'), szerokosc / 2, 0, 20);
+         gfx.drawString(" " + kolor + " (" + numer_koloru + ")", szerokosc / 2, 0, 20);
       }
 
       if(numer_koloru == 10) {
@@ -559,7 +559,7 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
       gfx.setColor(0, 0, 0);
       gfx.drawString(" Ma\u0300u vo\u0300ng" + numer_paska, 0, 0, 20);
       if(numer_koloru < 10) {
-         gfx.drawString(" " + kolor + " (" + numer_koloru + (char)(')' - '\u0000'), szerokosc / 2, 0, 20);
+         gfx.drawString(" " + kolor + " (" + numer_koloru + ")", szerokosc / 2, 0, 20);
       }
 
       if(numer_koloru == 10) {
@@ -693,7 +693,7 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
             Real line = new Real(wysokosc);
             line.div(new Real("1.500000"));
             line.trunc();
-            gfx.drawString("  " + wynik.toString() + " R" + ' ' + tolerancja, szerokosc / 4, line.toInteger(), 20);
+            gfx.drawString("  " + wynik.toString() + " R " + tolerancja, szerokosc / 4, line.toInteger(), 20);
          }
 
          if(wynik.greaterThan(new Real(999)) & wynik.lessEqual(new Real(999999))) {
@@ -703,7 +703,7 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
             Real line = new Real(wysokosc);
             line.div(new Real("1.500000"));
             line.trunc();
-            gfx.drawString("  " + wynik.toString() + " k" + ' ' + tolerancja, szerokosc / 4, line.toInteger(), 20);
+            gfx.drawString("  " + wynik.toString() + " k " + tolerancja, szerokosc / 4, line.toInteger(), 20);
          }
 
          if(wynik.greaterThan(new Real(999999)) & wynik.lessEqual(new Real(999999999))) {
@@ -713,7 +713,7 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
             Real line = new Real(wysokosc);
             line.div(new Real("1.500000"));
             line.trunc();
-            gfx.drawString("  " + wynik.toString() + " M" + ' ' + tolerancja, szerokosc / 4, line.toInteger(), 20);
+            gfx.drawString("  " + wynik.toString() + " M " + tolerancja, szerokosc / 4, line.toInteger(), 20);
          }
 
          if(wynik.greaterThan(new Real(999999999))) {
@@ -815,7 +815,7 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
             Real line = new Real(wysokosc);
             line.div(new Real("1.500000"));
             line.trunc();
-            gfx.drawString("  " + wynik.toString() + " R" + ' ' + tolerancja, szerokosc / 4, line.toInteger(), 20);
+            gfx.drawString("  " + wynik.toString() + " R " + tolerancja, szerokosc / 4, line.toInteger(), 20);
          }
 
          if(wynik.greaterThan(new Real(999)) & wynik.lessEqual(new Real(999999))) {
@@ -825,7 +825,7 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
             Real line = new Real(wysokosc);
             line.div(new Real("1.500000"));
             line.trunc();
-            gfx.drawString("  " + wynik.toString() + " k" + ' ' + tolerancja, szerokosc / 4, line.toInteger(), 20);
+            gfx.drawString("  " + wynik.toString() + " k " + tolerancja, szerokosc / 4, line.toInteger(), 20);
          }
 
          if(wynik.greaterThan(new Real(999999)) & wynik.lessEqual(new Real(999999999))) {
@@ -835,7 +835,7 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
             Real line = new Real(wysokosc);
             line.div(new Real("1.500000"));
             line.trunc();
-            gfx.drawString("  " + wynik.toString() + " M" + ' ' + tolerancja, szerokosc / 4, line.toInteger(), 20);
+            gfx.drawString("  " + wynik.toString() + " M " + tolerancja, szerokosc / 4, line.toInteger(), 20);
          }
 
          if(wynik.greaterThan(new Real(999999999))) {
