@@ -452,23 +452,23 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
 
       // store the chosen color in the selected band
       if(numer_paska == 1) {
-         band1 = new Real(new Real(numer_koloru));
+         band1 = new Real(numer_koloru);
       }
 
       if(numer_paska == 2) {
-         band2 = new Real(new Real(numer_koloru));
+         band2 = new Real(numer_koloru);
       }
 
       if(numer_paska == 3) {
-         band3 = new Real(new Real(numer_koloru));
+         band3 = new Real(numer_koloru);
       }
 
       if(numer_paska == 4) {
-         band4 = new Real(new Real(numer_koloru));
+         band4 = new Real(numer_koloru);
       }
 
       if(numer_paska == 5) {
-         band5 = new Real(new Real(numer_koloru));
+         band5 = new Real(numer_koloru);
       }
 
       instance.repaint();
@@ -576,23 +576,23 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
 
       // store the chosen color in the selected band
       if(numer_paska == 1) {
-         band1 = new Real(new Real(numer_koloru));
+         band1 = new Real(numer_koloru);
       }
 
       if(numer_paska == 2) {
-         band2 = new Real(new Real(numer_koloru));
+         band2 = new Real(numer_koloru);
       }
 
       if(numer_paska == 3) {
-         band3 = new Real(new Real(numer_koloru));
+         band3 = new Real(numer_koloru);
       }
 
       if(numer_paska == 4) {
-         band4 = new Real(new Real(numer_koloru));
+         band4 = new Real(numer_koloru);
       }
 
       if(numer_paska == 5) {
-         band5 = new Real(new Real(numer_koloru));
+         band5 = new Real(numer_koloru);
       }
 
       instance.repaint();
@@ -958,11 +958,11 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
       labelTop.div(new Real("1.700000"));
       labelTop.trunc();
       gfx.drawString("  gi\u00e1 tr\u1ecb:", szerokosc / 4, labelTop.toInteger(), 20);
-      band1 = new Real(new Real(0));
-      band2 = new Real(new Real(0));
-      band3 = new Real(new Real(0));
-      band4 = new Real(new Real(0));
-      band5 = new Real(new Real(10));
+      band1 = new Real(0);
+      band2 = new Real(0);
+      band3 = new Real(0);
+      band4 = new Real(0);
+      band5 = new Real(10);
       licznik = 0;
       licznik_up = 0;
       Real start = new Real("0.300000");
