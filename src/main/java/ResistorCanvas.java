@@ -697,9 +697,7 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
          }
 
          if(wynik.greaterThan(new Real(999)) & wynik.lessEqual(new Real(999999))) {
-            Real scaled = new Real(wynik);
-            scaled.div(new Real(1000));
-            wynik = new Real(scaled);
+            wynik.div(new Real(1000));
             Real line = new Real(wysokosc);
             line.div(new Real("1.500000"));
             line.trunc();
@@ -707,9 +705,7 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
          }
 
          if(wynik.greaterThan(new Real(999999)) & wynik.lessEqual(new Real(999999999))) {
-            Real scaled = new Real(wynik);
-            scaled.div(new Real(1000000));
-            wynik = new Real(scaled);
+            wynik.div(new Real(1000000));
             Real line = new Real(wysokosc);
             line.div(new Real("1.500000"));
             line.trunc();
@@ -819,9 +815,7 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
          }
 
          if(wynik.greaterThan(new Real(999)) & wynik.lessEqual(new Real(999999))) {
-            Real scaled = new Real(wynik);
-            scaled.div(new Real(1000));
-            wynik = new Real(scaled);
+            wynik.div(new Real(1000));
             Real line = new Real(wysokosc);
             line.div(new Real("1.500000"));
             line.trunc();
@@ -829,9 +823,7 @@ public class ResistorCanvas extends GameCanvas implements Runnable {
          }
 
          if(wynik.greaterThan(new Real(999999)) & wynik.lessEqual(new Real(999999999))) {
-            Real scaled = new Real(wynik);
-            scaled.div(new Real(1000000));
-            wynik = new Real(scaled);
+            wynik.div(new Real(1000000));
             Real line = new Real(wysokosc);
             line.div(new Real("1.500000"));
             line.trunc();
